@@ -1,0 +1,42 @@
+package world.respect.app.app
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposableTarget
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import world.respect.app.appstate.AppUiState
+import world.respect.app.view.enterlink.EnterLinkScreen
+import world.respect.app.viewmodel.respectViewModel
+import world.respect.app.viewmodel.enterlink.EnterLnkScreenViewModel
+
+/**
+ * Captures the app state callback and controller so the route content can be supplied as one
+ * object.
+ */
+internal class AppNavHostEnterLinkContent(
+    private val onSetAppUiState: (AppUiState) -> Unit,
+    private val navController: NavHostController,
+) {
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    operator fun invoke(
+        scope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry,
+    ) {
+
+        // This view model class name is spelled with Lnk. Its navigation goes through the same
+        // controller that is passed to the screen below.
+        val viewModel = respectViewModel(
+            EnterLnkScreenViewModel::class,
+            onSetAppUiState = onSetAppUiState,
+            navController = navController
+        )
+
+        EnterLinkScreen(
+            viewModel = viewModel,
+            navController = navController
+        )
+
+    }
+}
