@@ -39,3 +39,11 @@ internal class AppNavHostAppListContent(
 
     }
 }
+
+internal fun appListContent(
+    onSetAppUiState: (AppUiState) -> Unit,
+    navController: NavHostController,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    val content = AppNavHostAppListContent(onSetAppUiState, navController)
+    return { content(this, it) }
+}

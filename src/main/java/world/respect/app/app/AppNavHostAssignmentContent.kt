@@ -37,3 +37,11 @@ internal class AppNavHostAssignmentContent(
         )
     }
 }
+
+internal fun assignmentContent(
+    onSetAppUiState: (AppUiState) -> Unit,
+    navController: NavHostController,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    val content = AppNavHostAssignmentContent(onSetAppUiState, navController)
+    return { content(this, it) }
+}

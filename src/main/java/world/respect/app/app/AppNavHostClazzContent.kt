@@ -38,3 +38,11 @@ internal class AppNavHostClazzContent(
 
     }
 }
+
+internal fun clazzContent(
+    onSetAppUiState: (AppUiState) -> Unit,
+    navController: NavHostController,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    val content = AppNavHostClazzContent(onSetAppUiState, navController)
+    return { content(this, it) }
+}

@@ -40,3 +40,11 @@ internal class AppNavHostEnterLinkContent(
 
     }
 }
+
+internal fun enterLinkContent(
+    onSetAppUiState: (AppUiState) -> Unit,
+    navController: NavHostController,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    val content = AppNavHostEnterLinkContent(onSetAppUiState, navController)
+    return { content(this, it) }
+}

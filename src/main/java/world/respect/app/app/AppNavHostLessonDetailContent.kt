@@ -39,3 +39,11 @@ internal class AppNavHostLessonDetailContent(
 
     }
 }
+
+internal fun lessonDetailContent(
+    onSetAppUiState: (AppUiState) -> Unit,
+    navController: NavHostController,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    val content = AppNavHostLessonDetailContent(onSetAppUiState, navController)
+    return { content(this, it) }
+}

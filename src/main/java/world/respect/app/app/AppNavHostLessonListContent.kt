@@ -39,3 +39,11 @@ internal class AppNavHostLessonListContent(
 
     }
 }
+
+internal fun lessonListContent(
+    onSetAppUiState: (AppUiState) -> Unit,
+    navController: NavHostController,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    val content = AppNavHostLessonListContent(onSetAppUiState, navController)
+    return { content(this, it) }
+}

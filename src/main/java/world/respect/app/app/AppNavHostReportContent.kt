@@ -40,3 +40,11 @@ internal class AppNavHostReportContent(
 
     }
 }
+
+internal fun reportContent(
+    onSetAppUiState: (AppUiState) -> Unit,
+    navController: NavHostController,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+    val content = AppNavHostReportContent(onSetAppUiState, navController)
+    return { content(this, it) }
+}

@@ -1,0 +1,8 @@
+package world.respect.app.viewmodel.clazz
+
+import androidx.navigation.NavHostController
+import world.respect.app.viewmodel.RespectViewModel
+
+class ClazzScreenViewModel(
+    navController: NavHostController
+) : RespectViewModel(navController, "Classes")
