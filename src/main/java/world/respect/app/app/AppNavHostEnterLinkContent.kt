@@ -8,7 +8,7 @@ import androidx.navigation.NavHostController
 import world.respect.app.appstate.AppUiState
 import world.respect.app.view.enterlink.EnterLinkScreen
 import world.respect.app.viewmodel.respectViewModel
-import world.respect.app.viewmodel.enterlink.EnterLnkScreenViewModel
+import world.respect.app.viewmodel.enterlink.EnterLinkScreenViewModel
 
 /**
  * Captures the app state callback and controller so the route content can be supplied as one
@@ -25,10 +25,9 @@ internal class AppNavHostEnterLinkContent(
         backStackEntry: NavBackStackEntry,
     ) {
 
-        // This view model class name is spelled with Lnk. Its navigation goes through the same
-        // controller that is passed to the screen below.
+        // Its navigation goes through the same controller that is passed to the screen below.
         val viewModel = respectViewModel(
-            EnterLnkScreenViewModel::class,
+            EnterLinkScreenViewModel::class,
             onSetAppUiState = onSetAppUiState,
             navController = navController
         )

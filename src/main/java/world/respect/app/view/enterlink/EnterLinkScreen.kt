@@ -11,11 +11,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import world.respect.app.viewmodel.enterlink.EnterLnkScreenViewModel
+import world.respect.app.viewmodel.enterlink.EnterLinkScreenViewModel
 
 @Composable
 fun EnterLinkScreen(
-    viewModel: EnterLnkScreenViewModel,
+    viewModel: EnterLinkScreenViewModel,
     navController: NavHostController,
 ) {
     val uiState by viewModel.uiState.collectAsState()

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import world.respect.app.viewmodel.RespectViewModel
 
-class EnterLnkScreenViewModel(
+class EnterLinkScreenViewModel(
     navController: NavHostController
 ) : RespectViewModel(navController, "Enter link") {
 
