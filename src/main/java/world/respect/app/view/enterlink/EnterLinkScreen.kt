@@ -31,6 +31,6 @@ fun EnterLinkScreen(
         Button(onClick = viewModel::onClickAdd, modifier = Modifier.padding(vertical = 8.dp)) {
             Text("Add")
         }
-        uiState.reportData.forEach { Text(it) }
+        uiState.linkListData.forEach { Text(it) }
     }
 }

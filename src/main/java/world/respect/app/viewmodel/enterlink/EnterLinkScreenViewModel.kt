@@ -26,7 +26,7 @@ class EnterLinkScreenViewModel(
             if (it.link.isBlank()) {
                 it.copy(linkError = "Enter a link")
             } else {
-                it.copy(reportData = it.reportData + it.link, link = "")
+                it.copy(linkListData = it.linkListData + it.link, link = "")
             }
         }
     }

@@ -1,10 +1,10 @@
 package world.respect.app.viewmodel.enterlink
 
 /**
- * The list is named reportData, yet it holds plain strings for the enter-link screen.
+ * linkListData holds the links added on the enter-link screen.
  */
 data class EnterLinkUiState(
-    val reportData: List<String> = emptyList(),
+    val linkListData: List<String> = emptyList(),
     val link: String = "",
     val linkError: String? = null
 )
